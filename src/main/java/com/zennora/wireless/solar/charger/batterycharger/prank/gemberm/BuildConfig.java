@@ -1,0 +1,5 @@
+package com.zennora.wireless.solar.charger.batterycharger.prank.gemberm;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
