@@ -172,6 +172,10 @@ public class ChargerActivity extends Activity {
 	@Override
 	public void onDestroy(){
 		adView.destroy();
+		time.cancel();
+		if (secTime != null) {
+			secTime.cancel();
+		}
 		super.onDestroy();
 	}
 	@Override

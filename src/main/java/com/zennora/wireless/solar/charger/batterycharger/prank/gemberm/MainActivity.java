@@ -204,6 +204,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onDestroy(){
 		adView.destroy();
+		unregisterReceiver(mBatInfoReceiver);
 		super.onDestroy();
 	}
 	@Override

@@ -51,10 +51,12 @@ public class ChargerActivityTest {
 	}
 
 	@Test
-	public void backWithinFiveSecondsStopsBeforeCharging() throws Exception {
+	public void backOrDestroyWithinFiveSecondsStopsBeforeCharging() throws Exception {
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+		ChargerActivity destroyed = Robolectric.buildActivity(ChargerActivity.class).setup().destroy().get();
 		sleepAndRunLooper(5500);
 		assertNotEquals("Charging", text.getText().toString());
+		assertNotEquals("Charging", ((TextView) destroyed.findViewById(R.id.searching)).getText().toString());
 	}
 }
