@@ -60,7 +60,7 @@ public class ChargerActivity extends Activity {
     	        }
     	    });
 		 
-		 adView = (AdView) findViewById(R.id.adView1);
+		 adView = findViewById(R.id.adView1);
 			 
 		 	AdRequest adRequest = new AdRequest.Builder().build();
 		 	adView.loadAd(adRequest);
@@ -86,17 +86,17 @@ public class ChargerActivity extends Activity {
 		// through.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		final Typeface digital = Typeface.createFromAsset(getAssets(), "digital-7.ttf");
-		  tv  = (TextView)findViewById(R.id.searching);
+		  tv  = findViewById(R.id.searching);
 	      tv.setTypeface(digital);
 	      
-	      bar1 = (LinearLayout)findViewById(R.id.bar_one);
-	    bar2 = (LinearLayout)findViewById(R.id.bar_two);
-	    bar3 = (LinearLayout)findViewById(R.id.bar_three);
-	    bar4 = (LinearLayout)findViewById(R.id.bar_four);
-	    bar5 = (LinearLayout)findViewById(R.id.bar_five);
+	      bar1 = findViewById(R.id.bar_one);
+	    bar2 = findViewById(R.id.bar_two);
+	    bar3 = findViewById(R.id.bar_three);
+	    bar4 = findViewById(R.id.bar_four);
+	    bar5 = findViewById(R.id.bar_five);
 	   
 	    for(int i = 0 ; i<ids.length;i++)
-	    	imageView[i] = (LinearLayout)findViewById(ids[i]);
+	    	imageView[i] = findViewById(ids[i]);
 		time = new Timer();
 		TimerTask tasksec = new TimerTask() {
             @Override

@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
  	    });
 		 
 		 
-		 adView = (AdView) findViewById(R.id.adView1);
+		 adView = findViewById(R.id.adView1);
 		 
 		 	AdRequest adRequest = new AdRequest.Builder().build();
 		 	adView.loadAd(adRequest);
@@ -82,19 +82,19 @@ public class MainActivity extends Activity {
 		 
 		 
 		
-		start = (LinearLayout) findViewById(R.id.start_btn);
-		howTo = (LinearLayout) findViewById(R.id.howto_btn);
-		RateUs = (LinearLayout) findViewById(R.id.rateus_btn);
-		Exit = (LinearLayout) findViewById(R.id.exit_btn);
-		HEADING = (TextView)findViewById(R.id.heading);
-		DETAIL = (TextView)findViewById(R.id.detail_one);
-		detail2 = (TextView)findViewById(R.id.detail_two);
-		detail3 = (TextView)findViewById(R.id.detail_three);
-		detail4 = (TextView)findViewById(R.id.detail_four);
-		detail5 = (TextView)findViewById(R.id.detail_five);
-		menu = (LinearLayout)findViewById(R.id.menu);
-		how_layout = (LinearLayout)findViewById(R.id.next_layout);
-		battery = (TextView)findViewById(R.id.battery_tv);
+		start = findViewById(R.id.start_btn);
+		howTo = findViewById(R.id.howto_btn);
+		RateUs = findViewById(R.id.rateus_btn);
+		Exit = findViewById(R.id.exit_btn);
+		HEADING = findViewById(R.id.heading);
+		DETAIL = findViewById(R.id.detail_one);
+		detail2 = findViewById(R.id.detail_two);
+		detail3 = findViewById(R.id.detail_three);
+		detail4 = findViewById(R.id.detail_four);
+		detail5 = findViewById(R.id.detail_five);
+		menu = findViewById(R.id.menu);
+		how_layout = findViewById(R.id.next_layout);
+		battery = findViewById(R.id.battery_tv);
 		intent = new Intent(this, ChargerActivity.class);
 		Typeface digital = Typeface.createFromAsset(getAssets(), "digital-7.ttf");
 		battery.setTypeface(digital);
