@@ -68,8 +68,7 @@ public class ChargerActivity extends Activity {
 
 		 	interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-			AdRequest.Builder adrequestBuilder = new AdRequest.Builder();
-			adRequest = adrequestBuilder.build();
+			adRequest = new AdRequest.Builder().build();
 			interstitial.loadAd(adRequest);
 			interstitial.setAdListener(new AdListener() {
 		 

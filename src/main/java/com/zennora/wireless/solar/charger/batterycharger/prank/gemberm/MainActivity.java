@@ -67,8 +67,7 @@ public class MainActivity extends Activity {
 		 	adView.loadAd(adRequest);
 		 	interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-			AdRequest.Builder adrequestBuilder = new AdRequest.Builder();
-			adRequest = adrequestBuilder.build();
+			adRequest = new AdRequest.Builder().build();
 			interstitial.loadAd(adRequest);
 			// As on the charger screen, the interstitial is shown the moment it loads.
 			interstitial.setAdListener(new AdListener() {
@@ -179,7 +178,7 @@ public class MainActivity extends Activity {
 			// screen shows "0%".
 			int level = intent.getIntExtra("level", 0);
 
-			battery.setText(level + "" + "%");
+			battery.setText(level + "%");
 
 		}
 	};
