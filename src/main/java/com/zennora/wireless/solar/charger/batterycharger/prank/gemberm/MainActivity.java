@@ -25,10 +25,10 @@ public class MainActivity extends Activity {
 
 	LinearLayout start;
 	LinearLayout howTo;
-	LinearLayout RateUs;
-	LinearLayout Exit;
-	TextView HEADING;
-	TextView DETAIL;
+	LinearLayout rateUs;
+	LinearLayout exit;
+	TextView heading;
+	TextView detail1;
 	TextView detail2;
 	TextView detail3;
 	TextView detail4;
@@ -83,10 +83,10 @@ public class MainActivity extends Activity {
 		
 		start = findViewById(R.id.start_btn);
 		howTo = findViewById(R.id.howto_btn);
-		RateUs = findViewById(R.id.rateus_btn);
-		Exit = findViewById(R.id.exit_btn);
-		HEADING = findViewById(R.id.heading);
-		DETAIL = findViewById(R.id.detail_one);
+		rateUs = findViewById(R.id.rateus_btn);
+		exit = findViewById(R.id.exit_btn);
+		heading = findViewById(R.id.heading);
+		detail1 = findViewById(R.id.detail_one);
 		detail2 = findViewById(R.id.detail_two);
 		detail3 = findViewById(R.id.detail_three);
 		detail4 = findViewById(R.id.detail_four);
@@ -97,8 +97,8 @@ public class MainActivity extends Activity {
 		intent = new Intent(this, ChargerActivity.class);
 		Typeface digital = Typeface.createFromAsset(getAssets(), "digital-7.ttf");
 		battery.setTypeface(digital);
-		HEADING.setTypeface(digital);
-		DETAIL.setTypeface(digital);
+		heading.setTypeface(digital);
+		detail1.setTypeface(digital);
 		detail2.setTypeface(digital);
 		detail3.setTypeface(digital);
 		detail4.setTypeface(digital);
@@ -139,7 +139,7 @@ public class MainActivity extends Activity {
 
 		// rate us
 		// -------------------------------------------------------------------------------
-		RateUs.setOnClickListener(new View.OnClickListener() {
+		rateUs.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -155,7 +155,7 @@ public class MainActivity extends Activity {
 		// Exit
 		// ---------------------------------------------------------------------------------
 
-		Exit.setOnClickListener(new View.OnClickListener() {
+		exit.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
