@@ -32,11 +32,10 @@ public class ChargerActivity extends Activity {
 	LinearLayout bar5;
 	AdView adView;
 	/**
-	 * ids and imageView are parallel arrays. imageView[i] holds the view for ids[i], so both must
-	 * stay length five to match the literal 5 used in time().
+	 * ids and imageView are parallel arrays: imageView[i] holds the view for ids[i].
 	 */
 	int[] ids = {R.id.bar_one,R.id.bar_two,R.id.bar_three,R.id.bar_four,R.id.bar_five};
-	LinearLayout[] imageView = new LinearLayout[5];
+	LinearLayout[] imageView = new LinearLayout[ids.length];
 	int barIndex = 0;
 	private InterstitialAd interstitial;
 
@@ -132,11 +131,11 @@ public class ChargerActivity extends Activity {
                     	// barIndex cycles through 0 to 5. Ticks light 1, 2, 3, 4 and then 5 bars.
                     	// The sixth tick clears all bars and resets to 0, so one full cycle takes
                     	// six seconds.
-                    	if(barIndex<5){
+                    	if(barIndex<ids.length){
                     		barIndex++;
                     	}else{
                     		barIndex=0;
-                    		for(int i = 0;i<5;i++){
+                    		for(int i = 0;i<ids.length;i++){
                     			    // Resource 0 removes the background, leaving the bar blank.
                     			    imageView[i].setBackgroundResource(0);
                     		}}
