@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * second in an endless loop.
  */
 public class ChargerActivity extends Activity {
-	Timer time;
+	Timer delayTimer;
 	Timer secTime;
 	TextView tv ; 
 	int counter = 0;
@@ -32,10 +32,10 @@ public class ChargerActivity extends Activity {
 	LinearLayout bar5;
 	AdView adView;
 	/**
-	 * ids and imageView are parallel arrays: imageView[i] holds the view for ids[i].
+	 * ids and bars are parallel arrays: bars[i] holds the view for ids[i].
 	 */
 	int[] ids = {R.id.bar_one,R.id.bar_two,R.id.bar_three,R.id.bar_four,R.id.bar_five};
-	LinearLayout[] imageView = new LinearLayout[ids.length];
+	LinearLayout[] bars = new LinearLayout[ids.length];
 	int barIndex = 0;
 	private InterstitialAd interstitial;
 
@@ -94,9 +94,9 @@ public class ChargerActivity extends Activity {
 	    bar5 = findViewById(R.id.bar_five);
 	   
 	    for(int i = 0 ; i<ids.length;i++)
-	    	imageView[i] = findViewById(ids[i]);
-		time = new Timer();
-		TimerTask tasksec = new TimerTask() {
+	    	bars[i] = findViewById(ids[i]);
+		delayTimer = new Timer();
+		TimerTask delayTask = new TimerTask() {
             @Override
             public void run() {
                 // TimerTask runs on the Timer's own background thread, so any view change must be
@@ -106,7 +106,7 @@ public class ChargerActivity extends Activity {
                    	 
               tv.setText("Charging");
       	      tv.setTypeface(digital);
-              time();
+              startBarTimer();
                 }
                 
                 });
@@ -114,12 +114,12 @@ public class ChargerActivity extends Activity {
         };
         // After five seconds show "Charging" and start the bar animation.
      
-        time.schedule(tasksec,5000);
+        delayTimer.schedule(delayTask,5000);
 	}
 	/**
 	 * Starts a repeating tick every 1000 ms, with the first tick running immediately.
 	 */
-	private void time(){
+	private void startBarTimer(){
 		secTime = new Timer();
 		TimerTask task = new TimerTask() {
             @Override  
@@ -137,10 +137,10 @@ public class ChargerActivity extends Activity {
                     		barIndex=0;
                     		for(int i = 0;i<ids.length;i++){
                     			    // Resource 0 removes the background, leaving the bar blank.
-                    			    imageView[i].setBackgroundResource(0);
+                    			    bars[i].setBackgroundResource(0);
                     		}}
                 	   for(int i =0;i<barIndex;i++){
-                   		imageView[i].setBackgroundResource(R.drawable.bar_new);}
+                   		bars[i].setBackgroundResource(R.drawable.bar_new);}
                        
                 	   }
                    
@@ -153,8 +153,8 @@ public class ChargerActivity extends Activity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		// Cancelling stops queued ticks from touching views after leaving. secTime is still null
-		// if back is pressed within the first five seconds, because time() has not run yet.
-		time.cancel();
+		// if back is pressed within the first five seconds, because startBarTimer() has not run yet.
+		delayTimer.cancel();
 		if (secTime != null) {
 			secTime.cancel();
 		}
@@ -170,7 +170,7 @@ public class ChargerActivity extends Activity {
 	@Override
 	public void onDestroy(){
 		adView.destroy();
-		time.cancel();
+		delayTimer.cancel();
 		if (secTime != null) {
 			secTime.cancel();
 		}
